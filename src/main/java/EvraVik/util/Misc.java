@@ -9,12 +9,11 @@ public class Misc {
      * Example: bytes 0x78 0x56 0x34 0x12 read as 0x12345678.
      */
     public static int bytesToInt(byte[] b, int off) {
-        int intValue =
+        return
             ((b[off + 0] & 0x00FF) <<  0) |
             ((b[off + 1] & 0x00FF) <<  8) |
             ((b[off + 2] & 0x00FF) << 16) |
             ((b[off + 3] & 0x00FF) << 24);
-        return intValue;
     }
     /**
      * Returns off + 4, the next free offset, so writes can be chained.
@@ -32,10 +31,9 @@ public class Misc {
      * The short cast keeps the sign, for example 0xFF 0xFF reads as -1.
      */
     public static short bytesToShort(byte[] b, int off) {
-        short v = (short) (
+        return (short) (
             ((b[off + 0] & 0x000000FF) << 0) |
             ((b[off + 1] & 0x000000FF) << 8));
-        return v;
     }
     public static int shortToBytes(short v, byte[] b, int off) {
         int idx = off;
@@ -49,7 +47,7 @@ public class Misc {
      * shift count.
      */
     public static long bytesToLong(byte[] b, int off) {
-        long longValue =
+        return
             (((long)b[off + 0] & 0x00FF) <<  0) |
             (((long)b[off + 1] & 0x00FF) <<  8) |
             (((long)b[off + 2] & 0x00FF) << 16) |
@@ -58,7 +56,6 @@ public class Misc {
             (((long)b[off + 5] & 0x00FF) << 40) |
             (((long)b[off + 6] & 0x00FF) << 48) |
             (((long)b[off + 7] & 0x00FF) << 56);
-            return longValue;
     }
 
     /**
@@ -76,4 +73,4 @@ public class Misc {
         b[idx++] = (byte) ((v >> 56) & 0x000000FF);
         return idx;
     }
-};
+}
