@@ -583,8 +583,8 @@ public class CrcCcitt16 {
             }
         }
         // 0xF0B8 is the fixed register value this CRC leaves after its own complemented CRC has
-        // been fed through. The register is compared before any final complement. Null, empty, or
-        // a one-byte buffer leaves the register at 0xFFFF and fails here.
+        // been fed through. The register is compared before any final complement. Null or empty
+        // leaves the register at 0xFFFF, no one-byte buffer reaches 0xF0B8, and all fail here.
         if (hi8 == 0x00F0 && lo8 == 0x00B8) {
             return true;
         }
